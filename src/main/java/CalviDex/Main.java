@@ -55,7 +55,7 @@ public class Main extends JavaPlugin {
           if (commandLabel.equalsIgnoreCase("?")){
               player.sendMessage(getConfig().getString("HelpMessage"));
           }
-          return false;
+          return onCommand2(sender, cmd, commandLabel, args);
 		 }
 	public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		  Player player = (Player) sender;
