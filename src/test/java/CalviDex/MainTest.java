@@ -31,6 +31,7 @@ public class MainTest {
 		List<String> lines = Files.readAllLines(this.config);
 		assertEquals(10, lines.size());
 		assertTrue(lines.contains("HelpMessage: Edited"));
+		Files.delete(this.config);
 	}
 
 	@Test
