@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -37,7 +36,7 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		  Player player = (Player) sender;
+		  CommandSender player = sender;
 		  // The checks are not exclusive: a player holding several of these permissions gets every
 		  // matching message, in this order, and HelpMessage always follows for anyone using "?".
 		  if (commandLabel.equalsIgnoreCase("?") && player.hasPermission("FP.*")) {
@@ -58,7 +57,7 @@ public class Main extends JavaPlugin {
           return onCommand2(sender, cmd, commandLabel, args);
 		 }
 	public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		  Player player = (Player) sender;
+		  CommandSender player = sender;
 		  if ((commandLabel.equalsIgnoreCase("plugin") || (commandLabel.equalsIgnoreCase("pl") || commandLabel.equalsIgnoreCase("plugins"))) && player.hasPermission("FP.*")) {
 			  player.sendMessage(getConfig().getString("PluginMessageReal"));
 		  }
