@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
 
@@ -42,7 +41,7 @@ public abstract class JavaPlugin {
 				labels.addAll(command.getOrDefault("aliases", Collections.emptyList()));
 			}
 		});
-		Player player = Arrays.asList(permissions)::contains;
+		CommandSender player = Arrays.asList(permissions)::contains;
 		plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String[] words = in.nextLine().split("\\s+");
