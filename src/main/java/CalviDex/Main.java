@@ -35,8 +35,7 @@ public class Main extends JavaPlugin {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		  CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String commandLabel, String[] args){
 		  // The checks are not exclusive: a player holding several of these permissions gets every
 		  // matching message, in this order, and HelpMessage always follows for anyone using "?".
 		  if (commandLabel.equalsIgnoreCase("?") && player.hasPermission("FP.*")) {
@@ -54,10 +53,9 @@ public class Main extends JavaPlugin {
           if (commandLabel.equalsIgnoreCase("?")){
               player.sendMessage(getConfig().getString("HelpMessage"));
           }
-          return onCommand2(sender, cmd, commandLabel, args);
+          return onCommand2(player, cmd, commandLabel, args);
 		 }
-	public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		  CommandSender player = sender;
+	public boolean onCommand2(CommandSender player, Command cmd, String commandLabel, String[] args){
 		  if ((commandLabel.equalsIgnoreCase("plugin") || (commandLabel.equalsIgnoreCase("pl") || commandLabel.equalsIgnoreCase("plugins"))) && player.hasPermission("FP.*")) {
 			  player.sendMessage(getConfig().getString("PluginMessageReal"));
 		  }
