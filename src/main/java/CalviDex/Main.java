@@ -53,9 +53,9 @@ public class Main extends JavaPlugin {
           if (commandLabel.equalsIgnoreCase("?")){
               player.sendMessage(getConfig().getString("HelpMessage"));
           }
-          return onCommand2(player, cmd, commandLabel, args);
+          return onPluginCommand(player, cmd, commandLabel, args);
 		 }
-	public boolean onCommand2(CommandSender player, Command cmd, String commandLabel, String[] args){
+	public boolean onPluginCommand(CommandSender player, Command cmd, String commandLabel, String[] args){
 		  if ((commandLabel.equalsIgnoreCase("plugin") || (commandLabel.equalsIgnoreCase("pl") || commandLabel.equalsIgnoreCase("plugins"))) && player.hasPermission("FP.*")) {
 			  player.sendMessage(getConfig().getString("PluginMessageReal"));
 		  }
